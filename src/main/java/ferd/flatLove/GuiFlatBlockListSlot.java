@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.avb;
 import unnamed.awg;
@@ -124,7 +125,7 @@ public class GuiFlatBlockListSlot extends axt {
 
 	private void drawItemStackAndFrame(int x, int y, wm stack, boolean drawStackSize) {
 		this.drawFrame(x + 1, y + 1);
-		GL11.glEnable(GL11.GL_RESCALE_NORMAL);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 
 		if (stack != null) {
 			avb.c();
