@@ -183,11 +183,11 @@ public class GuiFlatBlockListSlot extends axt {
 			stackList = editLayerGui.getSubItemList((wm)blocks.get(ele));
 			lastMove = System.currentTimeMillis();
 			
-		} else if (lastMove > 0 && System.currentTimeMillis() - lastMove > 1000 && hovered > 0 && stackList != null && stackList.size() > 0) {
+		} else if (lastMove > 0 && System.currentTimeMillis() - lastMove > 1000 && hovered >= 0 && stackList != null && stackList.size() > 0) {
 			// Keeps up to 8 columns of 18 pixels left of g - 6; e.g. 10 stacks gives 8 columns,
 			// 144 pixels wide.
 			int x = Math.min(par1 + 5, this.editLayerGui.g - 6 - (Math.min(8, stackList.size()) * 18));
-			int y = Math.min(par2 + 5, this.d - 19 - (stackList.size() / 9) * 18);
+			int y = Math.min(par2 + 5, this.d - 19 - ((stackList.size() - 1) / 8) * 18);
 			
 			for (int i = 0; i < stackList.size(); i++) {
 				drawItemStackAndFrame(x + i % 8 * 18, y + (i / 8 * 18), (wm)stackList.get(i), true);

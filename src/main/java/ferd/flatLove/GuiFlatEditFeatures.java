@@ -64,6 +64,10 @@ public class GuiFlatEditFeatures extends axr {
         /*DONE*/this.i.add(new awg(0, g/2 - 155, h - 28, 150, 20, bo.a("gui.done")));
         /*CANCEL*/this.i.add(new awg(1, g/2 + 5, h - 28, 150, 20, bo.a("gui.cancel")));
     	
+        // A second init, as after a resize, keeps the unsaved toggles and biome.
+        awg[] old = buttons.clone();
+        String biomeText = this.biomeTF == null ? null : this.biomeTF.b();
+        
         //biome textfield
 	    this.biomeTF = new aws(this.l, g / 2 + 6, h / 2 - features.size() * 25 / 4 - 19, 30, 18);
         
@@ -90,7 +94,11 @@ public class GuiFlatEditFeatures extends axr {
         	this.i.add(buttons[i * 2] = new awg(i + 2, x, y + i * 25, size, 20, (String)((Map.Entry)features.get(i)).getValue()));
     	}
         
-        setButtons();
+        if (biomeText == null) setButtons();
+        else {
+        	this.biomeTF.a(biomeText);
+        	for (int i = 0; i < buttons.length; i++) if (buttons[i] != null) buttons[i].g = old[i].g;
+        }
         addBios();
     }
     
@@ -186,7 +194,7 @@ public class GuiFlatEditFeatures extends axr {
         }else if (button.f == 1) {
             this.f.a(this.createFlatWorldGui);
             
-        } else if (button.f >= 2 && button.f <= 2 + features.size()) {
+        } else if (button.f >= 2 && button.f < 2 + features.size()) {
         	if (buttons[(button.f - 2) * 2 + 1] != null) {
         		buttons[(button.f - 2) * 2 + 1].g = button.g;
 			}

@@ -686,7 +686,7 @@ public class GuiFlatEditLayer extends axr {
     	
     	String tab = null;
     	
-    	wm is = new wm(wk.f[id]);
+    	wm is = wk.f[id] == null ? null : new wm(wk.f[id]);
     	
     	if(is != null && is.b() != null && is.b().x() != null)
         	tab = is.b().x().b();

@@ -56,5 +56,17 @@ public class FeaturesEditorTest {
 		mc.click(100, 220);
 		mc.click(100, 220);
 		assertEquals("2;7,2x3,2;1;village(size=0 distance=32)", createWorld.generator);
+
+		open("2;7;1;village(size=1)", "");
+		mc.click(300, 195);
+		mc.click(80, 155);
+		retype(225, 58, "6");
+		mc.click(180, 85);
+		retype(240, 90, "3");
+		mc.click(170, 195);
+		mc.s.a(mc, 427, 240);
+		mc.click(100, 220);
+		mc.click(100, 220);
+		assertEquals("2;7;6;village(size=3 distance=32),mineshaft(chance=0.01)", createWorld.generator);
 	}
 }
