@@ -142,7 +142,7 @@ public class GuiFlatBlockListSlot extends axt {
 			avb.a();
 		}
 
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 	}
 
 	private void drawFrame(int x, int y) {
@@ -151,10 +151,10 @@ public class GuiFlatBlockListSlot extends axt {
 		bge tessellator = bge.a;
 		tessellator.b();
 		// UVs are texture pixels times 1/128, so the 18-pixel slot maps to 0..0.140625.
-		tessellator.a((double) (x + 0), (double) (y + 18), 0.0D, (double) ((float) (0) * 0.0078125F), (double) ((float) (18) * 0.0078125F));
-		tessellator.a((double) (x + 18), (double) (y + 18), 0.0D, (double) ((float) (18) * 0.0078125F), (double) ((float) (18) * 0.0078125F));
-		tessellator.a((double) (x + 18), (double) (y + 0), 0.0D, (double) ((float) (18) * 0.0078125F), (double) ((float) (0) * 0.0078125F));
-		tessellator.a((double) (x + 0), (double) (y + 0), 0.0D, (double) ((float) (0) * 0.0078125F), (double) ((float) (0) * 0.0078125F));
+		tessellator.a(x, y + 18, 0.0D, 0 * 0.0078125F, 18 * 0.0078125F);
+		tessellator.a(x + 18, y + 18, 0.0D, 18 * 0.0078125F, 18 * 0.0078125F);
+		tessellator.a(x + 18, y, 0.0D, 18 * 0.0078125F, 0 * 0.0078125F);
+		tessellator.a(x, y, 0.0D, 0 * 0.0078125F, 0 * 0.0078125F);
 		tessellator.a();
 	}
 

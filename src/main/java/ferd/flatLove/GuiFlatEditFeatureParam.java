@@ -176,20 +176,20 @@ public class GuiFlatEditFeatureParam extends axr {
 	public void drawBackground()
     {
         // Border rectangle one pixel larger than the panel on each side.
-        a((int)(x - 1), (int)(y - 1), (int)(x + g + 1), (int)(y + h + 1), -8355712);
+        a(x - 1, y - 1, x + g + 1, y + h + 1, -8355712);
         
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
-        GL11.glDisable(2912 /*GL_FOG*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_FOG);
         bge tessellator = bge.a;
-        GL11.glBindTexture(3553, this.f.p.f("/gui/background.png"));
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.f.p.f("/gui/background.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         float texScale = 32.0F;
         tessellator.b();
         tessellator.d(4210752);
-        tessellator.a((double)(x), (double)(y + h), 0.0D, (double)((float)0 / texScale), (double)((float)h / texScale + (float)0));
-        tessellator.a((double)(x + g), (double)(y + h), 0.0D, (double)((float)g / texScale), (double)((float)h / texScale + (float)0));
-        tessellator.a((double)(x + g), (double)(y), 0.0D, (double)((float)g / texScale), (double)((float)0));
-        tessellator.a((double)(x), (double)(y), 0.0D, (double)((float)0 / texScale), (double)((float)0));
+        tessellator.a(x, y + h, 0.0D, 0 / texScale, h / texScale);
+        tessellator.a(x + g, y + h, 0.0D, g / texScale, h / texScale);
+        tessellator.a(x + g, y, 0.0D, g / texScale, 0);
+        tessellator.a(x, y, 0.0D, 0 / texScale, 0);
         tessellator.a();
     }
 	
