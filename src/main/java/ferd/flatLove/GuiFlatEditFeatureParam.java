@@ -149,7 +149,7 @@ public class GuiFlatEditFeatureParam extends axr {
 	@Override
 	protected void a(char par1, int par2)
     {
-        if ("\b0123456789.".contains(par1 + "") || par2 == 211 || par2 == 203 || par2 == 205) //delete, 0-9, ., backspace, right, left
+        if ("\b0123456789.".contains(par1 + "") || par2 == Keyboard.KEY_DELETE || par2 == Keyboard.KEY_LEFT || par2 == Keyboard.KEY_RIGHT) //delete, 0-9, ., backspace, right, left
         {
         	for (int i = 0; i < this.gtf.length; i++) {
         		if (this.gtf[i].a(par1, par2)) {

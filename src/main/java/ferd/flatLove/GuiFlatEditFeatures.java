@@ -237,7 +237,7 @@ public class GuiFlatEditFeatures extends axr {
     protected void a(char par1, int par2)
     {
         // Only digits, '.', backspace and the delete and arrow keys reach the biome field.
-        if ("\b0123456789.".contains(par1 + "") || par2 == 211 || par2 == 203 || par2 == 205) //delete, 0-9, ., backspace, right, left
+        if ("\b0123456789.".contains(par1 + "") || par2 == Keyboard.KEY_DELETE || par2 == Keyboard.KEY_LEFT || par2 == Keyboard.KEY_RIGHT) //delete, 0-9, ., backspace, right, left
         {
         	this.biomeTF.a(par1, par2);
         }

@@ -172,8 +172,8 @@ public class GuiFlatEditLayer extends axr {
 
     @Override
     protected void a(char typedChar, int keyCode) {
-        if(keyCode != 200 && keyCode != 208) { // Up/down arrows
-        	if(keyCode == 28) { // Enter
+        if(keyCode != Keyboard.KEY_UP && keyCode != Keyboard.KEY_DOWN) { // Up/down arrows
+        	if(keyCode == Keyboard.KEY_RETURN) { // Enter
         		if(searchField.l()) {
         			searchField.b(false);
         			this.blockListGui.selectedSlot = 0;
@@ -205,7 +205,7 @@ public class GuiFlatEditLayer extends axr {
         		searchItems(searchField.b());
         		// The search results live in the last tab, so typing jumps there.
         		setTab(tabsList.size() - 1);
-        	} else if("\b0123456789".contains(typedChar + "") || keyCode == 211 || keyCode == 203 || keyCode == 205) {
+        	} else if("\b0123456789".contains(typedChar + "") || keyCode == Keyboard.KEY_DELETE || keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_RIGHT) {
                 // This short-circuits. When the block ID field takes the key, the meta field is
                 // not offered it.
                 if(this.blockIDField.a(typedChar, keyCode) || this.metaEnabled && this.metaField.a(typedChar, keyCode)) {
@@ -226,7 +226,7 @@ public class GuiFlatEditLayer extends axr {
                 }
             }
         } else {
-        	this.blockListGui.selectedSlot += keyCode == 200 ? -1 : 1;
+        	this.blockListGui.selectedSlot += keyCode == Keyboard.KEY_UP ? -1 : 1;
         	
         	int id = this.blockListGui.getSelectedBlockID();
         	int meta = this.blockListGui.getSelectedBlockMeta();
