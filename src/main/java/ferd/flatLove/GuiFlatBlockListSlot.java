@@ -94,10 +94,10 @@ public class GuiFlatBlockListSlot extends axt {
 	protected void b() {
 	}
 
-	protected void a(int par1, int par2, int par3, int par4, bge tessellator) {
+	protected void a(int index, int x, int y, int height, bge tessellator) {
 		if (blocks == null) return;
 
-		wm block = (wm)blocks.get(par1);
+		wm block = (wm)blocks.get(index);
 		if (block != null && setMeta) {
 			// This overwrites the meta of the shared list entry on every draw, so with setMeta all
 			// rows show the editor's current meta.
@@ -110,7 +110,7 @@ public class GuiFlatBlockListSlot extends axt {
 		String str = editLayerGui.getItemName(block);
 
 		//draws Item Slot
-		drawItemStackAndFrame(par2, par3, block, false);
+		drawItemStackAndFrame(x, y, block, false);
 
 		// White by default, yellow for any block in unstableBlocks, red for CRASH, orange for LAG.
 		int col = 0xffffff;
@@ -120,7 +120,7 @@ public class GuiFlatBlockListSlot extends axt {
 			if(restr == BlockRestrictions.CRASH) col = 0xff3030;
 			else if(restr == BlockRestrictions.LAG) col = 0xe08018;
 		}
-		fontRenderer.b(str, par2 + 18 + 5, par3 + 3, col);
+		fontRenderer.b(str, x + 18 + 5, y + 3, col);
 	}
 
 	private void drawItemStackAndFrame(int x, int y, wm stack, boolean drawStackSize) {
@@ -160,20 +160,20 @@ public class GuiFlatBlockListSlot extends axt {
 
 	//on mouse over: show tooltip with subitems
 	@Override
-	public void a(int par1, int par2, float par3) {
-		super.a(par1, par2, par3);
+	public void a(int mouseX, int mouseY, float partialTicks) {
+		super.a(mouseX, mouseY, partialTicks);
 		
 		if (!FlatLoveMod.DRAW_TOOLTIP_SUBTYPES) return;
 		
 		// Leaving the c..d range clears the hover, so the tooltip delay starts over on return.
-		if (par2 < this.c || par2 > this.d)
+		if (mouseY < this.c || mouseY > this.d)
 		{
 			hovered = -1;
 			stackList = null;
 			return;
 		}
 		
-		int ele = c(par1, par2);
+		int ele = c(mouseX, mouseY);
 		
 		// A new row restarts the 1000 ms timer; sub-items show only while the pointer stays on the
 		// same row.
@@ -186,8 +186,8 @@ public class GuiFlatBlockListSlot extends axt {
 		} else if (lastMove > 0 && System.currentTimeMillis() - lastMove > 1000 && hovered >= 0 && stackList != null && stackList.size() > 0) {
 			// Keeps up to 8 columns of 18 pixels left of g - 6; e.g. 10 stacks gives 8 columns,
 			// 144 pixels wide.
-			int x = Math.min(par1 + 5, this.editLayerGui.g - 6 - (Math.min(8, stackList.size()) * 18));
-			int y = Math.min(par2 + 5, this.d - 19 - ((stackList.size() - 1) / 8) * 18);
+			int x = Math.min(mouseX + 5, this.editLayerGui.g - 6 - (Math.min(8, stackList.size()) * 18));
+			int y = Math.min(mouseY + 5, this.d - 19 - ((stackList.size() - 1) / 8) * 18);
 			
 			for (int i = 0; i < stackList.size(); i++) {
 				drawItemStackAndFrame(x + i % 8 * 18, y + (i / 8 * 18), (wm)stackList.get(i), true);

@@ -24,23 +24,23 @@ public class GuiFlatEditFeatureParam extends axr {
 	private String title;
 	
 	private ArrayList params;
-	private aws[] gtf;
+	private aws[] textFields;
 	private int id;
 	
 	//page positions
 	private int x;
 	private int y;
 	
-	public GuiFlatEditFeatureParam(GuiFlatEditFeatures gui, int id, String title, ArrayList params, Minecraft par1)
+	public GuiFlatEditFeatureParam(GuiFlatEditFeatures gui, int id, String title, ArrayList params, Minecraft mc)
     {
-		this.f = par1;
+		this.f = mc;
 		parent = gui;
 		this.id = id;
 		this.title = title;
 		this.params = params;
 		// Text fields are only created in A_, so drawing, clicks and keys assume A_ has already
 		// run.
-		this.gtf = new aws[this.params.size()];
+		this.textFields = new aws[this.params.size()];
 	}
 	
 	public void A_()
@@ -57,11 +57,11 @@ public class GuiFlatEditFeatureParam extends axr {
         this.i.add(new awg(0, x + g/2 + 5, y + h - 25, 70, 20, bo.a("gui.cancel")));
         this.i.add(new awg(1, x + g/2 - 75, y + h - 25, 70, 20, bo.a("gui.done")));
     
-        for (int i = 0; i < this.gtf.length; i++) {
+        for (int i = 0; i < this.textFields.length; i++) {
         	// Rows are 25 pixels apart and centred vertically; 3 params gives 3 * 25 / 2 = 37, so
         	// the first field sits at h / 2 - 47.
-        	this.gtf[i] = new aws(this.l, x + g/2 + 20, y + h / 2 - (params.size() * 25 / 2) + i * 25 - 10, 40, 18);
-        	this.gtf[i].a( ((FeatureParameter)params.get(i)).value );
+        	this.textFields[i] = new aws(this.l, x + g/2 + 20, y + h / 2 - (params.size() * 25 / 2) + i * 25 - 10, 40, 18);
+        	this.textFields[i].a( ((FeatureParameter)params.get(i)).value );
         }
     }
 	
@@ -75,27 +75,27 @@ public class GuiFlatEditFeatureParam extends axr {
         } else if (button.f == 1) {
         	b();
         	for (int i = 0; i < params.size(); i++) {
-        		((FeatureParameter)params.get(i)).value = gtf[i].b();
+        		((FeatureParameter)params.get(i)).value = textFields[i].b();
         	}
 			this.f.s = parent;
         }
     }
 	
 	@Override
-	protected void a(int x, int y, int par3)
+	protected void a(int mouseX, int mouseY, int mouseButton)
     {
         // Panel positions are in the parent's coordinates, so clicks are scaled by parent size
         // over this size; parent width 400 with g 200 gives a factor of 2.
-        x = (int)(x * ((double)parent.g / g));
-        y = (int)(y * ((double)parent.h / h));
+        mouseX = (int)(mouseX * ((double)parent.g / g));
+        mouseY = (int)(mouseY * ((double)parent.h / h));
         
-    	if (x >= this.x && x <= this.x + this.g && y >= this.y && y <= this.y + this.h) {
+    	if (mouseX >= this.x && mouseX <= this.x + this.g && mouseY >= this.y && mouseY <= this.y + this.h) {
     		for (int i = 0; i < this.i.size(); i++) {
                 awg button = null;
                 
                 if (this.i.get(i) instanceof awg) button = (awg)this.i.get(i);
                 
-    			if (button != null && button.c(this.f, x, y)) {
+    			if (button != null && button.c(this.f, mouseX, mouseY)) {
                     this.a(button);
                     this.f.B.a("random.click", 1.0F, 1.0F);
                 }
@@ -107,13 +107,13 @@ public class GuiFlatEditFeatureParam extends axr {
             this.f.B.a("random.click", 1.0F, 1.0F);
     	}
     	
-    	for (int i = 0; i < this.gtf.length; i++) {
-    		this.gtf[i].a(x, y, par3);
+    	for (int i = 0; i < this.textFields.length; i++) {
+    		this.textFields[i].a(mouseX, mouseY, mouseButton);
     	}
     }
 	
 	@Override
-	public void a(int x, int y, float par3)
+	public void a(int mouseX, int mouseY, float partialTicks)
     {
 		this.drawBackground();
         a(this.l, this.title, this.x + this.g/2, this.y + 5, 0xf0f0f0);
@@ -121,54 +121,54 @@ public class GuiFlatEditFeatureParam extends axr {
         for (int i = 0; i < params.size(); i++) {
 		    b(this.l, ((FeatureParameter)params.get(i)).name + ":", this.x + this.g/2 - 75, this.y + h / 2 - (params.size() * 25 / 2) + i * 25 - 5, 0xf0f0f0);
 		    
-	        gtf[i].f();
+	        textFields[i].f();
         }
         
         //draw tooltips, if the mouse is over the textboxes
-        for (int i = 0; i < this.gtf.length; i++) {
+        for (int i = 0; i < this.textFields.length; i++) {
         	// Hints are split on "; " and each piece becomes one tooltip line.
-        	this.drawToolTip(((FeatureParameter)params.get(i)).hint.split("; "), this.x + g/2 + 20 - 1, this.y + h / 2 - (params.size() * 25 / 2) + i * 25 - 10 - 1, 40, 18, x, y, 0xf0f0f0);
+        	this.drawToolTip(((FeatureParameter)params.get(i)).hint.split("; "), this.x + g/2 + 20 - 1, this.y + h / 2 - (params.size() * 25 / 2) + i * 25 - 10 - 1, 40, 18, mouseX, mouseY, 0xf0f0f0);
         }
     	
         for (int i = 0; i < this.i.size(); i++) {
             awg button = null;
             
             if (this.i.get(i) instanceof awg) button = (awg)this.i.get(i);
-            if (button != null) button.a(this.f, x, y);
+            if (button != null) button.a(this.f, mouseX, mouseY);
         }
     }
 	
 	@Override
 	public void c() {
-		for (int i = 0; i < this.gtf.length; i++) {
-			this.gtf[i].a();
+		for (int i = 0; i < this.textFields.length; i++) {
+			this.textFields[i].a();
 		}
 		super.c();
 	}
 	
 	@Override
-	protected void a(char par1, int par2)
+	protected void a(char typedChar, int keyCode)
     {
-        if ("\b0123456789.".contains(par1 + "") || par2 == Keyboard.KEY_DELETE || par2 == Keyboard.KEY_LEFT || par2 == Keyboard.KEY_RIGHT) //delete, 0-9, ., backspace, right, left
+        if ("\b0123456789.".contains(typedChar + "") || keyCode == Keyboard.KEY_DELETE || keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_RIGHT) //delete, 0-9, ., backspace, right, left
         {
-        	for (int i = 0; i < this.gtf.length; i++) {
-        		if (this.gtf[i].a(par1, par2)) {
+        	for (int i = 0; i < this.textFields.length; i++) {
+        		if (this.textFields[i].a(typedChar, keyCode)) {
         			break;
         		}
         	}
         }
 
-        super.a(par1, par2);
+        super.a(typedChar, keyCode);
      }
 	
 	private void drawToolTip(String[] list, int x, int y, int sx, int sy, int mx, int my, int color) {
 		if (mx >= x && mx <= x + sx + 1 && my >= y && my <= y + sy + 1)
         {
-            for (int h = 0; h < list.length; h++) {
+            for (int line = 0; line < list.length; line++) {
             	// Lines are 10 pixels apart, starting above the buttons and rising by 5 pixels per
             	// line.
-            	int ypos = this.y + this.h - 45 - (list.length * 5) + h * 10;
-            	a(this.l, list[h], this.x + this.g/2, ypos, color);
+            	int ypos = this.y + this.h - 45 - (list.length * 5) + line * 10;
+            	a(this.l, list[line], this.x + this.g/2, ypos, color);
             }
         }
     }

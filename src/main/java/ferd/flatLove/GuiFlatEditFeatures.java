@@ -41,16 +41,16 @@ public class GuiFlatEditFeatures extends axr {
     private awg[] buttons = new awg[GuiFlatEditFeatures.features.size() * 2];
     private aws biomeTF;
 
-    public GuiFlatEditFeatures(awm createFlatWorldGui, aeh par2FlatGeneratorInfo, Minecraft par1)
+    public GuiFlatEditFeatures(awm createFlatWorldGui, aeh flatGeneratorInfo, Minecraft mc)
     {
-    	this.f = par1;
+    	this.f = mc;
         this.createFlatWorldGui = createFlatWorldGui;
-        this.flatGeneratorInfo = par2FlatGeneratorInfo;
+        this.flatGeneratorInfo = flatGeneratorInfo;
         
         // updateInfo adds and removes entries in this map directly.
-        this.worldFeatures = (HashMap)par2FlatGeneratorInfo.b();
+        this.worldFeatures = (HashMap)flatGeneratorInfo.b();
         
-        this.biome = par2FlatGeneratorInfo.a();
+        this.biome = flatGeneratorInfo.a();
     }
 
     public void A_ ()
@@ -154,9 +154,9 @@ public class GuiFlatEditFeatures extends axr {
     }
 
 	@Override
-	protected void a(int x, int y, int par3)
+	protected void a(int x, int y, int mouseButton)
     {
-		this.biomeTF.a(x, y, par3);
+		this.biomeTF.a(x, y, mouseButton);
 		boolean wasOnButton = false;
 		
 		// Starts at 2 to skip Done and Cancel.
@@ -182,7 +182,7 @@ public class GuiFlatEditFeatures extends axr {
 			}
 		}
 		// Only clicks that hit no toggle reach Done, Cancel and the Params buttons.
-		if (!wasOnButton) super.a(x, y, par3);
+		if (!wasOnButton) super.a(x, y, mouseButton);
     }
     
     protected void a(awg button)
@@ -224,29 +224,29 @@ public class GuiFlatEditFeatures extends axr {
 	    		this.worldFeatures.remove((String)((Map.Entry)features.get(i / 2)).getKey());
 	    	}
     	}
-    	int biome2 = biome;
+    	int newBiome = biome;
     	try {
     		// An unparsable biome field keeps the original biome.
-    		biome2 = Integer.parseInt(biomeTF.b());
+    		newBiome = Integer.parseInt(biomeTF.b());
     	} catch (Throwable t) {
     	}
-    	this.flatGeneratorInfo.a(biome2);
+    	this.flatGeneratorInfo.a(newBiome);
     }
     
     @Override
-    protected void a(char par1, int par2)
+    protected void a(char typedChar, int keyCode)
     {
         // Only digits, '.', backspace and the delete and arrow keys reach the biome field.
-        if ("\b0123456789.".contains(par1 + "") || par2 == Keyboard.KEY_DELETE || par2 == Keyboard.KEY_LEFT || par2 == Keyboard.KEY_RIGHT) //delete, 0-9, ., backspace, right, left
+        if ("\b0123456789.".contains(typedChar + "") || keyCode == Keyboard.KEY_DELETE || keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_RIGHT) //delete, 0-9, ., backspace, right, left
         {
-        	this.biomeTF.a(par1, par2);
+        	this.biomeTF.a(typedChar, keyCode);
         }
         
-        super.a(par1, par2);
+        super.a(typedChar, keyCode);
      }
 
     @Override
-    public void a(int x, int y, float par3)
+    public void a(int x, int y, float partialTicks)
     {
     	e();
         a(this.l, this.title, this.g / 2, 8, 0xffffff);
@@ -254,7 +254,7 @@ public class GuiFlatEditFeatures extends axr {
         b(this.l, this.biomeString, this.g / 2 - 5 - this.l.a(this.biomeString), this.h / 2 - features.size() * 25 / 4 - 14, 10526880);
         biomeTF.f();
         
-        super.a(x, y, par3);
+        super.a(x, y, partialTicks);
         for (int i = 2; i < this.i.size(); i++) {
             awg button = (awg)this.i.get(i);
             if (button.f >= 2 && button.f < 2 + features.size()) {
@@ -270,12 +270,12 @@ public class GuiFlatEditFeatures extends axr {
         	for (Object entr : GuiFlatEditFeatures.params.entrySet()) {
         		Map.Entry entry = (Map.Entry)entr;
         		
-        		String f = "";
+        		String label = "";
         		for (Object entr1 : GuiFlatEditFeatures.features) {
         			// Looks up the feature's display name, which is matched against button labels
         			// below.
         			if (((Map.Entry)entr1).getKey().equals(entry.getKey())) {
-        				f = (String)((Map.Entry)entr1).getValue();
+        				label = (String)((Map.Entry)entr1).getValue();
         				break;
         			}
         		}
@@ -287,7 +287,7 @@ public class GuiFlatEditFeatures extends axr {
         		}
         		for (int i = 0; i < buttons.length; i++) {
         			if (buttons[i] == null || !buttons[i].g) continue;
-        			if (buttons[i].e.equals(f)) {
+        			if (buttons[i].e.equals(label)) {
         				// The tooltip shows over the Params button only while both it and its
         				// toggle are enabled.
         				awg b = buttons[i + 1];
@@ -313,18 +313,18 @@ public class GuiFlatEditFeatures extends axr {
     private void drawToolTip(String[] toolTip, int x, int y, int sx, int sy, int mx, int my, int color) {
 		if (mx >= x && mx <= x + sx + 1 && my >= y && my <= y + sy + 1) {
 			int maxWidth = mx + 5;
-			int h = 0;
+			int line = 0;
 			
-			for (h = 0; h < toolTip.length; h++) {
+			for (line = 0; line < toolTip.length; line++) {
 				// Shifts left so the widest line ends at the screen edge; mx 300, g 320 and a
 				// 60-pixel line give x 260.
-				maxWidth = Math.min(maxWidth, this.g - this.l.a(toolTip[h]));
+				maxWidth = Math.min(maxWidth, this.g - this.l.a(toolTip[line]));
 			}
-			h --;
+			line --;
             // Lines are drawn last to first, 10 pixels apart, starting 10 pixels below the
             // pointer.
-            for (; h >= 0; h--) {
-                b(this.l, toolTip[h], maxWidth, my + 10 +  h * 10, color);
+            for (; line >= 0; line--) {
+                b(this.l, toolTip[line], maxWidth, my + 10 +  line * 10, color);
             }
         }
     }

@@ -375,11 +375,11 @@ public class GuiFlatEditLayer extends axr {
         int id = kx.a(this.blockIDField.b(), 0, 0);
 
         // Get height as number if it is enabled, otherwise set it to 1
-        int h;
+        int height;
         if(this.heightEnabled)
-        	h = kx.a(this.heightField.b(), 1, 1);
+        	height = kx.a(this.heightField.b(), 1, 1);
         else
-        	h = 1;
+        	height = 1;
 
         // Get meta as number if it is enabled, otherwise set it to 0
         int meta;
@@ -390,7 +390,7 @@ public class GuiFlatEditLayer extends axr {
 
         // Writes back at the same reversed index read in A_. A disabled height stores 1 and a
         // disabled meta stores 0.
-        this.layers.set(this.layers.size() - this.selectedLayer - 1, new aei(h, id, meta));
+        this.layers.set(this.layers.size() - this.selectedLayer - 1, new aei(height, id, meta));
     }
 
     public void setID(int id, boolean unFocus) {
@@ -510,8 +510,8 @@ public class GuiFlatEditLayer extends axr {
     		ArrayList subs = this.getSubItemList(is);
     		
     		if(subs != null) {
-    			for(wm i : (ArrayList<wm>)subs) {
-    				((ArrayList) ((Map.Entry) this.tabsList.get(this.tabsList.size() - 1)).getValue()).add(i);
+    			for(wm sub : (ArrayList<wm>)subs) {
+    				((ArrayList) ((Map.Entry) this.tabsList.get(this.tabsList.size() - 1)).getValue()).add(sub);
     			}
     		} else {
     			((ArrayList) ((Map.Entry) this.tabsList.get(this.tabsList.size() - 1)).getValue()).add(is);
@@ -619,17 +619,17 @@ public class GuiFlatEditLayer extends axr {
         		
         		// Add to search tab
         		if(subs != null) {
-        			for(wm i : (ArrayList<wm>)subs) {
-        				String n = createFlatWorldGui.getItemName(i);
+        			for(wm sub : (ArrayList<wm>)subs) {
+        				String n = createFlatWorldGui.getItemName(sub);
         				// Name matching ignores case. An empty query matches everything. The
         				// continue stops a stack that matches by name from being added again by
         				// id.
         				if(n.toLowerCase().contains(s.toLowerCase())) {
-        					list.add(i);
+        					list.add(sub);
         					continue;
         				}
         				if((is.c + "").contains(s)) {
-        					list.add(i);
+        					list.add(sub);
         				}
         			}
         		} else {
@@ -652,14 +652,14 @@ public class GuiFlatEditLayer extends axr {
     		
     		// Add to search tab
     		if(subs != null) {
-    			for(wm i : (ArrayList<wm>)subs) {
-    				String n = createFlatWorldGui.getItemName(i);
+    			for(wm sub : (ArrayList<wm>)subs) {
+    				String n = createFlatWorldGui.getItemName(sub);
     				if(n.toLowerCase().contains(s.toLowerCase())) {
-    					list.add(i);
+    					list.add(sub);
     					continue;
     				}
     				if((is.c + "").contains(s)) {
-    					list.add(i);
+    					list.add(sub);
     				}
     			}
     		} else {
