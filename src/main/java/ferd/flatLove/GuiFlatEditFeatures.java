@@ -84,7 +84,7 @@ public class GuiFlatEditFeatures extends axr {
         		y -= i * 25;
         	}
         	
-        	if (params.containsKey((String)((Map.Entry)features.get(i)).getKey())) {
+        	if (params.containsKey(((Map.Entry)features.get(i)).getKey())) {
         	    size = 100;
         	    
                 // Params buttons use id feature index + 16, toggles use feature index + 2.
@@ -112,13 +112,13 @@ public class GuiFlatEditFeatures extends axr {
     	this.biomeTF.a(biome + "");
     	
     	for (int i = 0; i < features.size(); i++) {
-    		if (worldFeatures.containsKey((String)((Map.Entry)features.get(i)).getKey())) {
+    		if (worldFeatures.containsKey(((Map.Entry)features.get(i)).getKey())) {
     			buttons[i * 2].g = true;
     			
-    			if (params.containsKey((String)((Map.Entry)features.get(i)).getKey())) {
+    			if (params.containsKey(((Map.Entry)features.get(i)).getKey())) {
     				buttons[i * 2 + 1].g = true;
-    				HashMap savedParams = (HashMap)worldFeatures.get((String)((Map.Entry)features.get(i)).getKey());
-    				for (Object o : (ArrayList)params.get( (String)((Map.Entry)features.get(i)).getKey() )) {
+    				HashMap savedParams = (HashMap)worldFeatures.get(((Map.Entry)features.get(i)).getKey());
+    				for (Object o : (ArrayList)params.get( ((Map.Entry)features.get(i)).getKey() )) {
     					FeatureParameter fp = (FeatureParameter)o;
     					// Loads saved values into the shared FeatureParameter objects so the
     					// parameter panel starts from them.
@@ -166,7 +166,7 @@ public class GuiFlatEditFeatures extends axr {
 			if (button.f >= 2 && button.f < 2 + features.size()) {
 				// Hit width is 100 when a Params button sits to the right, so clicks there fall
 				// through to the parent handler.
-				int size = params.containsKey((String)((Map.Entry)features.get(button.f - 2)).getKey()) ? 100 : 150;
+				int size = params.containsKey(((Map.Entry)features.get(button.f - 2)).getKey()) ? 100 : 150;
 				boolean over = x >= button.c && y >= button.d && x < button.c + size && y < button.d + 20;
 				
 				if (over) {
@@ -199,9 +199,9 @@ public class GuiFlatEditFeatures extends axr {
         		buttons[(button.f - 2) * 2 + 1].g = button.g;
 			}
             
-        } else if (params.containsKey((String)((Map.Entry)features.get(button.f - 16)).getKey())) {
+        } else if (params.containsKey(((Map.Entry)features.get(button.f - 16)).getKey())) {
             // Id minus 16 is the feature index; the toggle's label becomes the panel title.
-            this.f.a(new GuiFlatEditFeatureParam(this, button.f - 16, buttons[(button.f - 16) * 2].e, (ArrayList)params.get((String)((Map.Entry)features.get(button.f - 16)).getKey()), this.f));
+            this.f.a(new GuiFlatEditFeatureParam(this, button.f - 16, buttons[(button.f - 16) * 2].e, (ArrayList)params.get(((Map.Entry)features.get(button.f - 16)).getKey()), this.f));
         }
     }
     
@@ -211,17 +211,17 @@ public class GuiFlatEditFeatures extends axr {
     			HashMap m = new HashMap();
     			// Enabled features store every parameter as name to value; features without
     			// parameters store an empty map.
-    			if (params.containsKey((String)((Map.Entry)features.get(i / 2)).getKey())) {
-        			for (Object o : (ArrayList)params.get( (String)((Map.Entry)features.get(i / 2)).getKey() )) {
+    			if (params.containsKey(((Map.Entry)features.get(i / 2)).getKey())) {
+        			for (Object o : (ArrayList)params.get( ((Map.Entry)features.get(i / 2)).getKey() )) {
         				FeatureParameter fp = (FeatureParameter)o;
         				m.put(fp.param, fp.value);
         			}
     			}
 
-    			this.worldFeatures.put((String)((Map.Entry)features.get(i / 2)).getKey(), m);
+    			this.worldFeatures.put(((Map.Entry)features.get(i / 2)).getKey(), m);
 
 	    	} else {
-	    		this.worldFeatures.remove((String)((Map.Entry)features.get(i / 2)).getKey());
+	    		this.worldFeatures.remove(((Map.Entry)features.get(i / 2)).getKey());
 	    	}
     	}
     	int newBiome = biome;
@@ -258,7 +258,7 @@ public class GuiFlatEditFeatures extends axr {
         for (int i = 2; i < this.i.size(); i++) {
             awg button = (awg)this.i.get(i);
             if (button.f >= 2 && button.f < 2 + features.size()) {
-				int size = params.containsKey((String)((Map.Entry)features.get(button.f - 2)).getKey()) ? 100 : 150;
+				int size = params.containsKey(((Map.Entry)features.get(button.f - 2)).getKey()) ? 100 : 150;
 				// Redraws the hovered toggle's label in yellow, centred in its narrowed width.
 				if (x >= button.c && x < button.c + size && y >= button.d && y < button.d + 20) {
 					a(this.l, button.e, button.c + size / 2, button.d + 10 - this.l.a / 2, 0xffffa0);
@@ -271,11 +271,11 @@ public class GuiFlatEditFeatures extends axr {
         		Map.Entry entry = (Map.Entry)entr;
         		
         		String label = "";
-        		for (Object entr1 : GuiFlatEditFeatures.features) {
+        		for (Object feature : GuiFlatEditFeatures.features) {
         			// Looks up the feature's display name, which is matched against button labels
         			// below.
-        			if (((Map.Entry)entr1).getKey().equals(entry.getKey())) {
-        				label = (String)((Map.Entry)entr1).getValue();
+        			if (((Map.Entry)feature).getKey().equals(entry.getKey())) {
+        				label = (String)((Map.Entry)feature).getValue();
         				break;
         			}
         		}

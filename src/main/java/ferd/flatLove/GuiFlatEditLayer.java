@@ -209,9 +209,7 @@ public class GuiFlatEditLayer extends axr {
                 // This short-circuits. When the block ID field takes the key, the meta field is
                 // not offered it.
                 if(this.blockIDField.a(typedChar, keyCode) || this.metaEnabled && this.metaField.a(typedChar, keyCode)) {
-                	int id = 0;
-                	
-                    id = kx.a(this.blockIDField.b(), 0, 0);
+                    int id = kx.a(this.blockIDField.b(), 0, 0);
                     
                     int tab = getTab(id, false);
                     
@@ -430,7 +428,6 @@ public class GuiFlatEditLayer extends axr {
                     apa.r[id] instanceof apg ||
                     apa.r[id] instanceof aqt ||
                     apa.r[id] instanceof amb ||
-                    apa.r[id] instanceof anz ||
                     apa.r[id] instanceof aoy ||
                     apa.r[id] instanceof aoi ||
                     apa.r[id] instanceof als ||
@@ -702,10 +699,6 @@ public class GuiFlatEditLayer extends axr {
         			tab = (String)e.getKey();
         			break;
         		}
-        		
-        		if(tab != null) {
-        			break;
-        		}
         	}
     	}
     	
@@ -741,7 +734,7 @@ public class GuiFlatEditLayer extends axr {
     	
     	// The index is looked up after any insertion, so it matches the current order.
     	for(int i = 0; i < this.tabsList.size(); i++) {
-    		if(((String) ((Map.Entry)this.tabsList.get(i)).getKey()).equals(tab)) {
+    		if(((Map.Entry)this.tabsList.get(i)).getKey().equals(tab)) {
     			return i;
     		}
     	}
